@@ -68,15 +68,18 @@ public class ExtractLogEvents {
 
     private void sortEvents(List<XEvent> logEvents) {
 
-        // Events with no timestamp attribute, or a null value, are ordered ahead of timed events.
+        // Events with no timestamp attribute, or a null value, are ordered ahead of timed events;
+        // two such events are equal, so they keep their trace order.
         Comparator<XEvent> compareTimestamp = (o1, o2) -> {
+            XAttribute o2Time = o2.getAttributes().get("time:timestamp");
+            boolean o2Untimed = o2Time == null || ((XAttributeTimestamp) o2Time).getValue() == null;
             //is there an attribute timestamp?
             if (o1.getAttributes().get("time:timestamp") == null)
-                return -1;
+                return o2Untimed ? 0 : -1;
             //does the value of the timestamp attribute exists?
             XAttribute o1Attribute = o1.getAttributes().get("time:timestamp");
             if(((XAttributeTimestamp)o1Attribute).getValue() == null)
-                return -1;
+                return o2Untimed ? 0 : -1;
             //extracting the date from the attribute timestamp
             Date o1Date = ((XAttributeTimestamp)o1Attribute).getValue();
             if (o2.getAttributes().get("time:timestamp") == null)
