@@ -55,7 +55,7 @@ public class ExtractLogEvents {
             //the attribute org:resource a value in resourcesList
             allEvents = myTraceEvents
                     .stream()
-                    .filter(p -> resourcesList.contains
+                    .filter(p -> p.getAttributes().get("org:resource") != null && resourcesList.contains
                             (((XAttributeLiteral)p.getAttributes()// getting the org resource attribute value from each event
                                             .get("org:resource"))
                                             .getValue()))

@@ -43,6 +43,9 @@ class ExtractLogEventsTest {
     @Test
     void resourcesCalendarKeepsTheEventsOfTheListedResources() {
         assertEquals(List.of("b", "a", "a"), resources(TRACES, CalendarType.RESOURCES_CALENDAR, List.of("a", "b")));
+        // an event without org:resource is not one of the listed resources
+        List<XTrace> traces = List.of(new XTrace(new XEvent(), event("a", 1L)));
+        assertEquals(List.of("a"), resources(traces, CalendarType.RESOURCES_CALENDAR, List.of("a")));
     }
 
     @Test
