@@ -82,14 +82,13 @@ public class ExtractLogEvents {
                 return o2Untimed ? 0 : -1;
             //extracting the date from the attribute timestamp
             Date o1Date = ((XAttributeTimestamp)o1Attribute).getValue();
-            if (o2.getAttributes().get("time:timestamp") == null)
+            if (o2Time == null)
                 return 1;
-            XAttribute o2Attribute = o2.getAttributes().get("time:timestamp");
             //does the value of the timestamp attribute exist?
-            if(((XAttributeTimestamp)o2Attribute).getValue() == null)
+            if(((XAttributeTimestamp)o2Time).getValue() == null)
                 return 1;
             //extracting the date from the attribute timestamp
-            Date o2Date = ((XAttributeTimestamp)o2Attribute).getValue();
+            Date o2Date = ((XAttributeTimestamp)o2Time).getValue();
             //comparing the dates
             if (o1Date == null || o1Date.toString().isEmpty())
                 return 1;
